@@ -108,9 +108,7 @@ public final class Main extends JavaPlugin implements Listener{
 		} else {
 			sender.sendMessage("§8[§cNo§c§mMob§cSpawning§8] §cYou don't have permission to use that command!");
 		}
-		// Returning false makes Bukkit also send the command's usage text from plugin.yml, even
-		// after a successful reload.
-		return false;
+		return true;
 	}
 	
 }
