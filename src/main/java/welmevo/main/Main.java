@@ -53,9 +53,6 @@ public final class Main extends JavaPlugin implements Listener{
 			for (String disabledWorld: disabledworlds) {
 				if (worldEventOccured.equals(disabledWorld)) {
 					findWorldInList = true;
-					// A world listed in DisabledWorlds also clears any cancellation set earlier
-					// for this event, so blocks from earlier listeners are undone there.
-					e.setCancelled(false);
 					break;
 				}
 			}

@@ -8,6 +8,7 @@ import java.nio.file.Files;
 import org.bukkit.Bukkit;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandSender;
+import org.bukkit.event.entity.CreatureSpawnEvent;
 import org.junit.Test;
 
 public class MainTest {
@@ -21,6 +22,10 @@ public class MainTest {
 		assertFalse(server.spawn("world", "NATURAL"));
 		assertTrue(server.spawn("world", "SPAWNER"));
 		assertTrue(server.spawn("world_nether", "NATURAL"));
+		var event = new CreatureSpawnEvent("world_nether", CreatureSpawnEvent.SpawnReason.NATURAL);
+		event.setCancelled(true);
+		main.onSpawn(event);
+		assertTrue(event.cancelled);
 		Files.writeString(main.dataFolder.toPath().resolve("config.yml"), "PluginEnabled: true\nSpawners: false\n");
 		assertTrue(main.onCommand(new CommandSender() {}, new Command("nomobspawning"), "nomobspawning", new String[] {"rl"}));
 		assertFalse(server.spawn("world", "SPAWNER"));
